@@ -1,0 +1,9 @@
+package com.fenrovo.mountainlakefree;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.fenrovo.mountainlakefree";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 25;
+  public static final String VERSION_NAME = "2.10";
+}
