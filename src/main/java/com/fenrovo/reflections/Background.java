@@ -1,0 +1,5 @@
+package com.fenrovo.reflections;
+
+/** The key of the background layer in the engine's drawables. */
+public class Background {
+}
