@@ -40,7 +40,7 @@ public class GLActivity extends ReflectionsActivity {
 	public void initControls() {
 		super.initControls();
 
-		txtQuality = (TextView) findViewById(R.id.txtQuality);
+		txtQuality = findViewById(R.id.txtQuality);
 		// The adapter and listener are built once. Later calls only refresh the selection through
 		// setValues.
 		if (spnQuality == null) {
@@ -50,7 +50,7 @@ public class GLActivity extends ReflectionsActivity {
 							"Super High", "High", "Medium",
 					});
 			adapterQuality.setDropDownViewResource(R.layout.spinner_dropdown_item);
-			spnQuality = (Spinner) findViewById(R.id.spnQuality);
+			spnQuality = findViewById(R.id.spnQuality);
 			spnQuality.setPrompt("Select Image Quality");
 			spnQuality.setAdapter(adapterQuality);
 			spnQuality.setOnItemSelectedListener(new OnItemSelectedListener() {

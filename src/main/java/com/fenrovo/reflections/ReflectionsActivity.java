@@ -58,7 +58,7 @@ public class ReflectionsActivity extends Activity {
 		settings.load();
 		engine.registerSettings(settings);
 		registerEngine(engine);
-		preview = (GLSurfaceView) findViewById(R.id.glPreview);
+		preview = findViewById(R.id.glPreview);
 		preview.setRenderer(engine);
 		initControls();
 	}
@@ -111,7 +111,7 @@ public class ReflectionsActivity extends Activity {
 	private Spinner spinner(int id, String[] items, final IntConsumer onChoice) {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_closed_item, items);
 		adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
-		Spinner spinner = (Spinner) findViewById(id);
+		Spinner spinner = findViewById(id);
 		spinner.setAdapter(adapter);
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
