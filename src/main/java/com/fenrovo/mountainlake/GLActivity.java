@@ -24,8 +24,7 @@ public class GLActivity extends ReflectionsActivity {
 		engineClass = FinalEngine.class;
 		settingsClass = FinalSettings.class;
 		fullVersionURL = "https://play.google.com/store/apps/details?id=" + "com.fenrovo.mountainlakefull"
-				+ "&referrer=utm_source%3Dwallpaper%26utm_medium%3Dfull_version_button%26utm_campaign%3Dfull_version_click"
-;
+				+ "&referrer=utm_source%3Dwallpaper%26utm_medium%3Dfull_version_button%26utm_campaign%3Dfull_version_click";
 		
 		super.onCreate(savedInstanceState);
 	}
